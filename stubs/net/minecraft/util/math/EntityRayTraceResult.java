@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's EntityRayTraceResult: a hit on an entity.
+package net.minecraft.util.math;
+
+import net.minecraft.entity.Entity;
+
+public class EntityRayTraceResult extends RayTraceResult {
+    private final Entity entity;
+
+    public EntityRayTraceResult(Entity entity) {
+        super(entity.func_233580_cy_());
+        this.entity = entity;
+    }
+
+    public Entity func_216348_a() {
+        return entity;
+    }
+}
