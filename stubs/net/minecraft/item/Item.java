@@ -10,6 +10,7 @@ import com.google.common.collect.Multimap;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
@@ -32,6 +33,10 @@ public class Item {
 
     public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
         return ImmutableMultimap.of();
+    }
+
+    public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        return false;
     }
 
     public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
