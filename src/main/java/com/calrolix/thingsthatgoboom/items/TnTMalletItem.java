@@ -89,12 +89,14 @@ public class TnTMalletItem extends TieredItem implements IVanishable {
             if (ConfigurationHandler.ITEMS.malletHitProtect.get()) {
                 attacker.func_195064_c(new EffectInstance(Effects.field_76444_x, 10, 10));
             }
-            if (ConfigurationHandler.ITEMS.malletBreakBlocks.get()) {
-                // These two calls differ only in the explosion mode: BREAK when malletBreakBlocks
-                // is set, NONE otherwise. Both have radius 2.
-                attacker.field_70170_p.func_217398_a(target, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), 2F, ConfigurationHandler.ITEMS.malletStartsFires.get(), Explosion.Mode.BREAK);
-            } else {
-                attacker.field_70170_p.func_217398_a(target, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), 2F, ConfigurationHandler.ITEMS.malletStartsFires.get(), Explosion.Mode.NONE);
+            if (ConfigurationHandler.ITEMS.malletHitExplode.get()) {
+                if (ConfigurationHandler.ITEMS.malletBreakBlocks.get()) {
+                    // These two calls differ only in the explosion mode: BREAK when malletBreakBlocks
+                    // is set, NONE otherwise. Both have radius 2.
+                    attacker.field_70170_p.func_217398_a(target, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), 2F, ConfigurationHandler.ITEMS.malletStartsFires.get(), Explosion.Mode.BREAK);
+                } else {
+                    attacker.field_70170_p.func_217398_a(target, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_(), 2F, ConfigurationHandler.ITEMS.malletStartsFires.get(), Explosion.Mode.NONE);
+                }
             }
             // The fixed 4.0 damage lands after the explosion, on top of the blast.
             target.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker), 4.0F);
@@ -142,8 +144,7 @@ public class TnTMalletItem extends TieredItem implements IVanishable {
                 playerIn.func_195064_c(new EffectInstance(Effects.field_76444_x, 10, 10));
             }
             // This passes damage 4, no burning, no fire block, explosive, explosion fire from
-            // config, and radius 2. ThrowEffect's settings are static, so this also changes every
-            // one already in flight.
+            // config, and radius 2.
             ThrowEffect thrownentity = new ThrowEffect(worldIn, playerIn, 4.0F, false, false, true, ConfigurationHandler.ITEMS.malletStartsFires.get(), 2.0F);
             thrownentity.func_213884_b(itemstack);
             thrownentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);

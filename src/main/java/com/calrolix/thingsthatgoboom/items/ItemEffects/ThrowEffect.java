@@ -16,20 +16,20 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.ForgeEventFactory;
 
 /**
- * Item projectile whose hit and impact behaviour comes from the settings given to the last
- * constructor with settings.
+ * Item projectile whose hit and impact behaviour comes from the settings given to its
+ * constructor.
  */
 public class ThrowEffect extends ProjectileItemEntity {
     /**
-     * These fields are static, so all instances share the values from the most recent settings
-     * constructor.
+     * Each projectile keeps its own settings, so a later throw does not change one in flight.
+     * Primitives, so a projectile made without settings reads false and 0.
      */
-    private static float damageIn;
-    private static Boolean burnTarget;
-    private static Boolean startFires;
-    private static Boolean isExplosive;
-    private static Boolean explosiveFire;
-    private static Float explosiveRadius;
+    private float damageIn;
+    private boolean burnTarget;
+    private boolean startFires;
+    private boolean isExplosive;
+    private boolean explosiveFire;
+    private float explosiveRadius;
 
     public ThrowEffect(EntityType<? extends ThrowEffect> type, World world) {
         super(type, world);
@@ -37,12 +37,12 @@ public class ThrowEffect extends ProjectileItemEntity {
 
     public ThrowEffect(World worldIn, LivingEntity throwerIn, float damageIn, Boolean burnTarget, Boolean startFires, Boolean isExplosive, Boolean explosiveFire, Float explosiveRadius) {
         super(EntityType.field_200746_al, throwerIn, worldIn);
-        ThrowEffect.damageIn = damageIn;
-        ThrowEffect.burnTarget = burnTarget;
-        ThrowEffect.startFires = startFires;
-        ThrowEffect.isExplosive = isExplosive;
-        ThrowEffect.explosiveFire = explosiveFire;
-        ThrowEffect.explosiveRadius = explosiveRadius;
+        this.damageIn = damageIn;
+        this.burnTarget = burnTarget;
+        this.startFires = startFires;
+        this.isExplosive = isExplosive;
+        this.explosiveFire = explosiveFire;
+        this.explosiveRadius = explosiveRadius;
     }
 
     @OnlyIn(Dist.CLIENT)
@@ -56,7 +56,7 @@ public class ThrowEffect extends ProjectileItemEntity {
 
     protected void func_213868_a(EntityRayTraceResult targetHit) {
         super.func_213868_a(targetHit);
-        // Damage is attributed to this projectile and its owner, with the static damage value.
+        // Damage is attributed to this projectile and its owner, with this projectile's damage value.
         targetHit.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damageIn);
         // Burning uses argument 8 and applies only if the target is still alive after the damage
         // and is a LivingEntity.

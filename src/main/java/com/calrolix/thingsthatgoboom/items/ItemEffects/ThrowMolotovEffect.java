@@ -16,20 +16,19 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.ForgeEventFactory;
 
 /**
- * Same as ThrowEffect, but its explosions never break blocks. The static settings are separate
- * from ThrowEffect's, so throwing one kind does not change the other.
+ * Same as ThrowEffect, but its explosions never break blocks.
  */
 public class ThrowMolotovEffect extends ProjectileItemEntity {
     /**
-     * These fields are static: every molotov in flight uses the values from the latest settings
-     * constructor.
+     * Each molotov keeps its own settings, so a later throw does not change one in flight.
+     * Primitives, so a molotov made without settings reads false and 0.
      */
-    private static float damageIn;
-    private static Boolean burnTarget;
-    private static Boolean startFires;
-    private static Boolean isExplosive;
-    private static Boolean explosiveFire;
-    private static Float explosiveRadius;
+    private float damageIn;
+    private boolean burnTarget;
+    private boolean startFires;
+    private boolean isExplosive;
+    private boolean explosiveFire;
+    private float explosiveRadius;
 
     public ThrowMolotovEffect(EntityType<? extends ThrowMolotovEffect> type, World world) {
         super(type, world);
@@ -37,12 +36,12 @@ public class ThrowMolotovEffect extends ProjectileItemEntity {
 
     public ThrowMolotovEffect(World worldIn, LivingEntity throwerIn, float damageIn, Boolean burnTarget, Boolean startFires, Boolean isExplosive, Boolean explosiveFire, Float explosiveRadius) {
         super(EntityType.field_200746_al, throwerIn, worldIn);
-        ThrowMolotovEffect.damageIn = damageIn;
-        ThrowMolotovEffect.burnTarget = burnTarget;
-        ThrowMolotovEffect.startFires = startFires;
-        ThrowMolotovEffect.isExplosive = isExplosive;
-        ThrowMolotovEffect.explosiveFire = explosiveFire;
-        ThrowMolotovEffect.explosiveRadius = explosiveRadius;
+        this.damageIn = damageIn;
+        this.burnTarget = burnTarget;
+        this.startFires = startFires;
+        this.isExplosive = isExplosive;
+        this.explosiveFire = explosiveFire;
+        this.explosiveRadius = explosiveRadius;
     }
 
     @OnlyIn(Dist.CLIENT)
@@ -56,7 +55,7 @@ public class ThrowMolotovEffect extends ProjectileItemEntity {
 
     protected void func_213868_a(EntityRayTraceResult targetHit) {
         super.func_213868_a(targetHit);
-        // Hit damage uses the shared static value, attributed to this projectile and its owner.
+        // Hit damage uses this projectile's value, attributed to this projectile and its owner.
         targetHit.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), damageIn);
         // Burning uses argument 8 and applies only to a LivingEntity still alive after the damage.
         if(targetHit.func_216348_a().func_70089_S() && targetHit.func_216348_a() instanceof LivingEntity) {
