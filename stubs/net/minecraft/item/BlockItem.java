@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's BlockItem: an item that stands for a block.
+// Stand-in for Minecraft's BlockItem: an item that stands for a block; nothing places it here.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
 public class BlockItem extends Item {
-    private final Block block;
-
     public BlockItem(Block block, Item.Properties properties) {
         super(properties);
-        this.block = block;
-    }
-
-    public Block getBlock() {
-        return block;
     }
 }

@@ -38,10 +38,6 @@ public abstract class ProjectileItemEntity extends Entity {
         this.item = stack;
     }
 
-    public ItemStack getItem() {
-        return item;
-    }
-
     /** Yaw 0 and pitch 0 point to +z; the motion is velocity blocks a tick. */
     public void func_234612_a_(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
         double pitchRad = Math.toRadians(pitch);

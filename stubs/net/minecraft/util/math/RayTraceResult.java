@@ -7,8 +7,4 @@ public class RayTraceResult {
     public RayTraceResult(BlockPos pos) {
         this.pos = pos;
     }
-
-    public BlockPos getPos() {
-        return pos;
-    }
 }

@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's AttributeModifier: an amount added to an attribute.
+// Stand-in for Minecraft's AttributeModifier: an amount added to an attribute; nothing applies it here.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
 
 public class AttributeModifier {
-    private final double amount;
-
     public AttributeModifier(UUID id, String name, double amount, Operation operation) {
-        this.amount = amount;
-    }
-
-    public double getAmount() {
-        return amount;
     }
 
     public enum Operation {
