@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's projectile chain (ProjectileEntity, ThrowableEntity, ProjectileItemEntity) in one class:
-// an owner, an item, a motion without gravity or inaccuracy, and a tick that moves one step and hits.
+// Stand-in for Minecraft's projectile chain in one class: an owner, a straight motion, and a tick that moves and hits.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.block.Blocks;
