@@ -14,7 +14,6 @@ import net.minecraft.world.World;
 
 public abstract class ProjectileItemEntity extends Entity {
     private Entity owner;
-    private ItemStack item;
     private double motionX;
     private double motionY;
     private double motionZ;
@@ -33,8 +32,8 @@ public abstract class ProjectileItemEntity extends Entity {
         setPosition(x, y, z);
     }
 
+    /** The item only shows how the projectile renders. */
     public void func_213884_b(ItemStack stack) {
-        this.item = stack;
     }
 
     /** Yaw 0 and pitch 0 point to +z; the motion is velocity blocks a tick. */

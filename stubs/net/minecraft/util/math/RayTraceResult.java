@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's RayTraceResult: what a projectile hit, at a block position.
+// Stand-in for Minecraft's RayTraceResult: that a projectile hit something at a block position; nothing reads where.
 package net.minecraft.util.math;
 
 public class RayTraceResult {
-    private final BlockPos pos;
-
     public RayTraceResult(BlockPos pos) {
-        this.pos = pos;
     }
 }
