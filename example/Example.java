@@ -64,7 +64,10 @@ public class Example {
         world.func_175656_a(pos, landMine.func_176223_P());
         Item landMineItem = ForgeRegistries.ITEMS.getValue("thingsthatgoboom:land_mine");
         landMine.func_180633_a(world, pos, landMine.func_176223_P(), new PlayerEntity(world), new ItemStack(landMineItem));
-        System.out.println("\nland mine placed, render layer set: " + (RenderTypeLookup.getRenderLayer(landMine) != null));
+        System.out.println("\nland mine placed on the server, render layer set: " + (RenderTypeLookup.getRenderLayer(landMine) != null));
+        World client = new World(true);
+        landMine.func_180633_a(client, pos, landMine.func_176223_P(), new PlayerEntity(client), new ItemStack(landMineItem));
+        System.out.println("land mine placed on the client, render layer set: " + (RenderTypeLookup.getRenderLayer(landMine) != null));
         LivingEntity walker = new LivingEntity(world);
         walker.setPosition(2.5, 0, 2.5);
         landMine.func_196262_a(landMine.func_176223_P(), world, pos, walker);

@@ -3,6 +3,7 @@ package com.calrolix.thingsthatgoboom;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -249,7 +250,11 @@ class ThingsThatGoBoomTest {
             landMine.func_180655_c(landMine.func_176223_P(), world, pos, new Random(i));
         }
         assertInstanceOf(RedstoneParticleData.class, world.getParticles().get(3));
+        // A server lacks the client's render classes, so its placement must not reach them.
         landMine.func_180633_a(world, pos, landMine.func_176223_P(), player, new ItemStack(item("land_mine")));
+        assertNull(RenderTypeLookup.getRenderLayer(landMine));
+        World client = new World(true);
+        landMine.func_180633_a(client, pos, landMine.func_176223_P(), new PlayerEntity(client), new ItemStack(item("land_mine")));
         assertTrue(RenderTypeLookup.getRenderLayer(landMine) != null);
     }
 

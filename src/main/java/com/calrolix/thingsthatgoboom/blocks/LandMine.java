@@ -71,9 +71,11 @@ public class LandMine extends Block {
 
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
-        // This runs on each placement and passes the block itself, so the layer applies to every
-        // land mine.
-        RenderTypeLookup.setRenderLayer(this, ForgeRenderTypes.ITEM_UNLIT_TRANSLUCENT.get());
+        // Render layers exist only on the client, so only a client-side placement sets one. It
+        // passes the block itself, so the layer applies to every land mine.
+        if (worldIn.field_72995_K) {
+            RenderTypeLookup.setRenderLayer(this, ForgeRenderTypes.ITEM_UNLIT_TRANSLUCENT.get());
+        }
     }
 
     @Override
