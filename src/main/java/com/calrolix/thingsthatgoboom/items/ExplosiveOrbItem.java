@@ -87,8 +87,8 @@ public class ExplosiveOrbItem extends TieredItem implements IVanishable {
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Costs 1 durability per hit. The callback always passes MAINHAND, whichever hand held the
         // stack.
-        stack.func_222118_a(1, attacker, (stackIn) -> {
-            stackIn.func_213361_c(EquipmentSlotType.MAINHAND);
+        stack.func_222118_a(1, attacker, (user) -> {
+            user.func_213361_c(EquipmentSlotType.MAINHAND);
         });
 
 
@@ -109,8 +109,8 @@ public class ExplosiveOrbItem extends TieredItem implements IVanishable {
     public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
         // Blocks for which func_185887_b returns exactly 0 cost nothing. Any other value costs 2.
         if ((double)state.func_185887_b(worldIn, pos) != 0.0D) {
-            stack.func_222118_a(2, entityLiving, (p_220045_0_) -> {
-                p_220045_0_.func_213361_c(EquipmentSlotType.MAINHAND);
+            stack.func_222118_a(2, entityLiving, (user) -> {
+                user.func_213361_c(EquipmentSlotType.MAINHAND);
             });
         }
 
@@ -143,7 +143,7 @@ public class ExplosiveOrbItem extends TieredItem implements IVanishable {
         worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         playerIn.func_184811_cZ().func_185145_a(this, 20);
         // Only the branch where field_72995_K is false spawns the projectile and costs durability.
-        // The sound, the call at 290 and the stat run on both sides.
+        // The sound, the cooldown and the stat run on both sides.
         if (!worldIn.field_72995_K) {
             ThrowEffect thrownentity = new ThrowEffect(worldIn, playerIn, 8f, false, false, true, ConfigurationHandler.ITEMS.orbStartsFires.get(), 5f);
             // The stack is handed to the projectile before it is aimed and added to the world.

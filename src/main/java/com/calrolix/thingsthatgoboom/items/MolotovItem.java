@@ -81,8 +81,8 @@ public class MolotovItem extends TieredItem implements IVanishable {
 
     public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Costs 1 durability per hit. Breakage is always reported for MAINHAND.
-        stack.func_222118_a(1, attacker, (stackIn) -> {
-            stackIn.func_213361_c(EquipmentSlotType.MAINHAND);
+        stack.func_222118_a(1, attacker, (user) -> {
+            user.func_213361_c(EquipmentSlotType.MAINHAND);
         });
 
         // The explosion is centred on the target at strength 3, with the fire flag forced on and
@@ -97,8 +97,8 @@ public class MolotovItem extends TieredItem implements IVanishable {
     public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
         // Only blocks for which func_185887_b returns nonzero cost 2 durability.
         if ((double)state.func_185887_b(worldIn, pos) != 0.0D) {
-            stack.func_222118_a(2, entityLiving, (p_220045_0_) -> {
-                p_220045_0_.func_213361_c(EquipmentSlotType.MAINHAND);
+            stack.func_222118_a(2, entityLiving, (user) -> {
+                user.func_213361_c(EquipmentSlotType.MAINHAND);
             });
         }
 

@@ -69,7 +69,7 @@ public class TnTMalletItem extends TieredItem implements IVanishable {
     }
 
     public float func_150893_a(ItemStack stack, BlockState state) {
-        // This one block returns 15.0, and it is the same block that line 104 accepts. Everything
+        // This one block returns 15.0, and it is the same block that func_150897_b accepts. Everything
         // else returns 1.5 for the listed materials and tag, or 1.0 otherwise.
         if (state.func_203425_a(Blocks.field_196553_aF)) {
             return 15.0F;
@@ -100,8 +100,8 @@ public class TnTMalletItem extends TieredItem implements IVanishable {
             }
             // The fixed 4.0 damage lands after the explosion, on top of the blast.
             target.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker), 4.0F);
-            // A second cost of 5 is charged with a null player. Line 141 removes the stack once
-            // its counter reaches the limit.
+            // A second cost of 5 is charged with a null player. func_77663_a removes the stack
+            // once its counter reaches the limit.
             stack.func_96631_a(5, new Random(), null);
         }
         return true;

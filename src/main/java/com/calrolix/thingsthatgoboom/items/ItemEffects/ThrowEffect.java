@@ -73,8 +73,8 @@ public class ThrowEffect extends ProjectileItemEntity {
 
             if(isExplosive) {
                 // The mob griefing check for the owner decides between BREAK and NONE.
-                Explosion.Mode explosion$mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, func_234616_v_()) ? Explosion.Mode.BREAK : Explosion.Mode.NONE;
-                this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosiveRadius, explosiveFire, explosion$mode);
+                Explosion.Mode mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, func_234616_v_()) ? Explosion.Mode.BREAK : Explosion.Mode.NONE;
+                this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosiveRadius, explosiveFire, mode);
                 this.func_70106_y();
             }
 

@@ -71,10 +71,10 @@ public class ThrowMolotovEffect extends ProjectileItemEntity {
 
             if(isExplosive) {
                 // Molotov explosions never break blocks, whatever the mob griefing rule says
-                Explosion.Mode explosion$mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, func_234616_v_()) ? Explosion.Mode.NONE : Explosion.Mode.NONE;
+                Explosion.Mode mode = ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, func_234616_v_()) ? Explosion.Mode.NONE : Explosion.Mode.NONE;
                 // Fire from the explosion is still controlled by explosiveFire, even though the
                 // mode is NONE.
-                this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosiveRadius, explosiveFire, explosion$mode);
+                this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosiveRadius, explosiveFire, mode);
                 this.func_70106_y();
             }
 
