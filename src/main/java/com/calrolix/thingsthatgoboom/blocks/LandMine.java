@@ -16,7 +16,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.RedstoneParticleData;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.DamageSource;
@@ -92,7 +91,7 @@ public class LandMine extends Block {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         // DELAY has to be declared here, or reading it from this block's states in the particle
         // method fails.
-        builder.func_206894_a(new Property[]{DELAY});
+        builder.func_206894_a(DELAY);
     }
 
     @OnlyIn(Dist.CLIENT)
@@ -100,12 +99,12 @@ public class LandMine extends Block {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Each coordinate is the block corner plus 0.5 (0.4 for Y) plus up to ±0.4 of jitter. For
         // example, x 10 with nextDouble 0.75 gives 10 + 0.5 + 0.25 * 0.8 = 10.7.
-        double offsetX = (double)pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.8D;
-        double offsetY = (double)pos.func_177956_o() + 0.4D + (rand.nextDouble() - 0.5D) * 0.8D;
-        double offsetZ = (double)pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.8D;
+        double offsetX = pos.func_177958_n() + 0.5D + (rand.nextDouble() - 0.5D) * 0.8D;
+        double offsetY = pos.func_177956_o() + 0.4D + (rand.nextDouble() - 0.5D) * 0.8D;
+        double offsetZ = pos.func_177952_p() + 0.5D + (rand.nextDouble() - 0.5D) * 0.8D;
         float offset = -5.0f;
         if (rand.nextBoolean()) {
-            offset = ((int)((Integer) stateIn.func_177229_b(LandMine.DELAY)) * 2 - 1);
+            offset = stateIn.func_177229_b(LandMine.DELAY) * 2 - 1;
         }
         offset /= 16.0f;
         // The particle is spawned with zero velocity.

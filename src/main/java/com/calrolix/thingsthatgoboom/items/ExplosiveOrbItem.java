@@ -52,7 +52,7 @@ public class ExplosiveOrbItem extends TieredItem implements IVanishable {
 
         // Damage is the argument plus tier.func_200929_c(). With the 0 from ModItems, it equals
         // the tier value.
-        this.attackDamage = (float) attackDamageIn + tier.func_200929_c();
+        this.attackDamage = attackDamageIn + tier.func_200929_c();
         // Built once in the constructor and shared by every stack of this item.
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.field_233823_f_,
@@ -108,7 +108,7 @@ public class ExplosiveOrbItem extends TieredItem implements IVanishable {
 
     public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
         // Blocks for which func_185887_b returns exactly 0 cost nothing. Any other value costs 2.
-        if ((double)state.func_185887_b(worldIn, pos) != 0.0D) {
+        if (state.func_185887_b(worldIn, pos) != 0.0F) {
             stack.func_222118_a(2, entityLiving, (user) -> {
                 user.func_213361_c(EquipmentSlotType.MAINHAND);
             });
@@ -140,7 +140,7 @@ public class ExplosiveOrbItem extends TieredItem implements IVanishable {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         // The last argument ranges from 0.4/1.2 ≈ 0.33 to 0.4/0.8 = 0.5. For example, nextFloat
         // 0.5 gives 0.4.
-        worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         playerIn.func_184811_cZ().func_185145_a(this, 20);
         // Only the branch where field_72995_K is false spawns the projectile and costs durability.
         // The sound, the cooldown and the stat run on both sides.

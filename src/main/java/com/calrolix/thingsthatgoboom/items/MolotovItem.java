@@ -48,7 +48,7 @@ public class MolotovItem extends TieredItem implements IVanishable {
         super(tier, builderIn);
 
         // Damage equals the tier value plus the argument, which is 0 from ModItems.
-        this.attackDamage = (float) attackDamageIn + tier.func_200929_c();
+        this.attackDamage = attackDamageIn + tier.func_200929_c();
         // These modifiers are immutable and shared by every stack of this item.
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.field_233823_f_,
@@ -96,7 +96,7 @@ public class MolotovItem extends TieredItem implements IVanishable {
 
     public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
         // Only blocks for which func_185887_b returns nonzero cost 2 durability.
-        if ((double)state.func_185887_b(worldIn, pos) != 0.0D) {
+        if (state.func_185887_b(worldIn, pos) != 0.0F) {
             stack.func_222118_a(2, entityLiving, (user) -> {
                 user.func_213361_c(EquipmentSlotType.MAINHAND);
             });
@@ -127,7 +127,7 @@ public class MolotovItem extends TieredItem implements IVanishable {
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         // The last argument falls between about 0.33 and 0.5. A nextFloat of 0.5 gives 0.4.
-        worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         playerIn.func_184811_cZ().func_185145_a(this, 20);
         // Only when field_72995_K is false does the projectile spawn and the stack lose
         // durability. The sound and stat run regardless.

@@ -51,12 +51,12 @@ public class TnTMalletItem extends TieredItem implements IVanishable {
         super(tier, builderIn);
         // Stored damage is the constructor value plus the tier's value. For example, 5 plus a tier
         // value of 2.0 gives 7.0.
-        this.attackDamage = (float) attackDamageIn + tier.func_200929_c();
+        this.attackDamage = attackDamageIn + tier.func_200929_c();
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         // The modifiers are built once and shared by every stack. The main hand receives the same
         // map each time.
-        builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.attackDamage, AttributeModifier.Operation.ADDITION));
-        builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", (double) attackSpeedIn, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", attackSpeedIn, AttributeModifier.Operation.ADDITION));
         this.attributeModifiers = builder.build();
     }
 
@@ -136,7 +136,7 @@ public class TnTMalletItem extends TieredItem implements IVanishable {
         ItemStack itemstack = playerIn.func_184586_b(handIn);
         // Pitch is 0.4 / (r * 0.4 + 0.8) with r in [0, 1). For example, r = 0 gives 0.5 and r near
         // 1 gives about 0.333.
-        worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         // The cooldown is set on both sides, before the side check.
         playerIn.func_184811_cZ().func_185145_a(this, 20);
         if (!worldIn.field_72995_K) {

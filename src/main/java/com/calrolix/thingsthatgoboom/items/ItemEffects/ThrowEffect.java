@@ -35,7 +35,7 @@ public class ThrowEffect extends ProjectileItemEntity {
         super(type, world);
     }
 
-    public ThrowEffect(World worldIn, LivingEntity throwerIn, float damageIn, Boolean burnTarget, Boolean startFires, Boolean isExplosive, Boolean explosiveFire, Float explosiveRadius) {
+    public ThrowEffect(World worldIn, LivingEntity throwerIn, float damageIn, boolean burnTarget, boolean startFires, boolean isExplosive, boolean explosiveFire, float explosiveRadius) {
         super(EntityType.field_200746_al, throwerIn, worldIn);
         this.damageIn = damageIn;
         this.burnTarget = burnTarget;

@@ -34,7 +34,7 @@ public class ThrowMolotovEffect extends ProjectileItemEntity {
         super(type, world);
     }
 
-    public ThrowMolotovEffect(World worldIn, LivingEntity throwerIn, float damageIn, Boolean burnTarget, Boolean startFires, Boolean isExplosive, Boolean explosiveFire, Float explosiveRadius) {
+    public ThrowMolotovEffect(World worldIn, LivingEntity throwerIn, float damageIn, boolean burnTarget, boolean startFires, boolean isExplosive, boolean explosiveFire, float explosiveRadius) {
         super(EntityType.field_200746_al, throwerIn, worldIn);
         this.damageIn = damageIn;
         this.burnTarget = burnTarget;
